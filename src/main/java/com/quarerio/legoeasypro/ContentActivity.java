@@ -87,17 +87,17 @@ public class ContentActivity extends AppCompatActivity {
         // elsewhere have to send exactly one of "menuOne" through "menuFive" for the screen to
         // fill in.
         intentData = getIntent().getExtras().getString("extra_data");
-        layoutBg = (RelativeLayout) findViewById(R.id.layout_bg);
+        layoutBg = findViewById(R.id.layout_bg);
         // Color.parseColor accepts "#RRGGBB" or "#AARRGGBB". It throws IllegalArgumentException on
         // any other form, so a malformed CONTENT_BGC fails here at start-up. For example,
         // "#ffffff" parses to opaque white, 0xFFFFFFFF.
         layoutBg.setBackgroundColor(Color.parseColor(CONTENT_BGC));
-        contentImage = (ImageView) findViewById(R.id.contentImage);
-        contentText = (TextView) findViewById(R.id.contentText);
+        contentImage = findViewById(R.id.contentImage);
+        contentText = findViewById(R.id.contentText);
         // This follows the same parse rule as the background. "#080908" has no alpha part, so it
         // becomes fully opaque: 0xFF080908.
         contentText.setTextColor(Color.parseColor(CONTENT_TEXT_COLOR));
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // The request is built once per onCreate and kept in a field. Each keyword is a separate
         // targeting hint, and the strings are passed through exactly as written, including the
         // ones in other scripts. Reordering or removing entries only changes targeting, not

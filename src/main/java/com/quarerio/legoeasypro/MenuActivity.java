@@ -82,7 +82,7 @@ public class MenuActivity extends AppCompatActivity implements View.OnClickListe
         initUI();
 
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // One request with targeting keywords is built once and reused for both the banner and the
         // interstitial.
         mAdRequest = new AdRequest.Builder()
@@ -175,35 +175,35 @@ public class MenuActivity extends AppCompatActivity implements View.OnClickListe
      */
     private void initUI()
     {
-        layoutBg = (RelativeLayout) findViewById(R.id.layout_bg);
+        layoutBg = findViewById(R.id.layout_bg);
         layoutBg.setBackgroundColor(Color.parseColor("#ffffff"));
 
-        menuOne = (TextView) findViewById(R.id.menuOne);
+        menuOne = findViewById(R.id.menuOne);
         menuOne.setBackgroundColor(Color.parseColor(MENU_ONE_BGC));
         menuOne.setText(MENU_ONE_TEXT);
         // Arguments are drawable ids for the left, top, right and bottom; 0 means no drawable on
         // that side.
         menuOne.setCompoundDrawablesWithIntrinsicBounds(MENU_ONE_ICON, 0, 0, 0);
 
-        menuTwo = (TextView) findViewById(R.id.menuTwo);
+        menuTwo = findViewById(R.id.menuTwo);
         menuTwo.setBackgroundColor(Color.parseColor(MENU_TWO_BGC));
         menuTwo.setText(MENU_TWO_TEXT);
         menuTwo.setTextColor(Color.parseColor(MENU_TEXT_COLOR));
         menuTwo.setCompoundDrawablesWithIntrinsicBounds(MENU_TWO_ICON, 0,0,0);
 
-        menuThree = (TextView) findViewById(R.id.menuThree);
+        menuThree = findViewById(R.id.menuThree);
         menuThree.setBackgroundColor(Color.parseColor(MENU_THREE_BGC));
         menuThree.setText(MENU_THREE_TEXT);
         menuThree.setTextColor(Color.parseColor(MENU_TEXT_COLOR));
         menuThree.setCompoundDrawablesWithIntrinsicBounds(MENU_THREE_ICON, 0,0,0);
 
-        menuFour = (TextView) findViewById(R.id.menuFour);
+        menuFour = findViewById(R.id.menuFour);
         menuFour.setBackgroundColor(Color.parseColor(MENU_FOUR_BGC));
         menuFour.setText(MENU_FOUR_TEXT);
         menuFour.setTextColor(Color.parseColor(MENU_TEXT_COLOR));
         menuFour.setCompoundDrawablesWithIntrinsicBounds(MENU_FOUR_ICON, 0,0,0);
 
-        menuFive = (TextView) findViewById(R.id.menuFive);
+        menuFive = findViewById(R.id.menuFive);
         menuFive.setBackgroundColor(Color.parseColor(MENU_FIVE_BGC));
         menuFive.setText(MENU_FIVE_TEXT);
         menuFive.setTextColor(Color.parseColor(MENU_TEXT_COLOR));

@@ -26,10 +26,10 @@ public class StartActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
 
-        layoutBg = (LinearLayout) findViewById(R.id.layout_bg);
+        layoutBg = findViewById(R.id.layout_bg);
         layoutBg.setBackgroundColor(Color.parseColor(START_BGC));
 
-        startBtn = (Button) findViewById(R.id.start_btn);
+        startBtn = findViewById(R.id.start_btn);
         startBtn.setText(BUTTON_TEXT);
         startBtn.setTextColor(Color.parseColor(TEXT_COLOR));
         // The drawable gives the button its whole look, because BUTTON_TEXT leaves it with no
