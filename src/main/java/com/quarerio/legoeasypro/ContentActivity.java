@@ -86,7 +86,7 @@ public class ContentActivity extends AppCompatActivity {
         // "extra_data". That value picks which of the five entries below is shown. Callers
         // elsewhere have to send exactly one of "menuOne" through "menuFive" for the screen to
         // fill in.
-        intentData = getIntent().getExtras().getString("extra_data");
+        intentData = getIntent().getExtras().getString(Constants.EXTRA_DATA);
         layoutBg = findViewById(R.id.layout_bg);
         // Color.parseColor accepts "#RRGGBB" or "#AARRGGBB". It throws IllegalArgumentException on
         // any other form, so a malformed CONTENT_BGC fails here at start-up. For example,
@@ -147,23 +147,23 @@ public class ContentActivity extends AppCompatActivity {
             // the same as in the empty case. Adding a sixth entry needs a new constant pair here
             // and a caller that sends the matching key.
             switch (intentData) {
-                case "menuOne":
+                case Constants.MENU_ONE:
                     contentImage.setImageResource(MENU_ONE_CONTENT_IMAGE);
                     contentText.setText(MENU_ONE_CONTENT_TEXT);
                     break;
-                case "menuTwo":
+                case Constants.MENU_TWO:
                     contentImage.setImageResource(MENU_TWO_CONTENT_IMAGE);
                     contentText.setText(MENU_TWO_CONTENT_TEXT);
                     break;
-                case "menuThree":
+                case Constants.MENU_THREE:
                     contentImage.setImageResource(MENU_THREE_CONTENT_IMAGE);
                     contentText.setText(MENU_THREE_CONTENT_TEXT);
                     break;
-                case "menuFour":
+                case Constants.MENU_FOUR:
                     contentImage.setImageResource(MENU_FOUR_CONTENT_IMAGE);
                     contentText.setText(MENU_FOUR_CONTENT_TEXT);
                     break;
-                case "menuFive":
+                case Constants.MENU_FIVE:
                     contentImage.setImageResource(MENU_FIVE_CONTENT_IMAGE);
                     contentText.setText(MENU_FIVE_CONTENT_TEXT);
                     break;
